@@ -1,0 +1,80 @@
+package dalnolin;
+
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+public class main {
+
+    private static final Var mainVar =
+            Var.internPrivate("dalnolin.main", "-main");
+
+    private static final Var equalsVar =
+            Var.internPrivate("dalnolin.main", "-equals");
+
+    private static final Var toStringVar =
+            Var.internPrivate("dalnolin.main", "-toString");
+
+    private static final Var hashCodeVar =
+            Var.internPrivate("dalnolin.main", "-hashCode");
+
+    private static final Var cloneVar =
+            Var.internPrivate("dalnolin.main", "-clone");
+
+    static {
+        Util.loadWithClass("/dalnolin/main", main.class);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        Var var;
+        var = equalsVar;
+        IFn f = var.isBound() ? (IFn) var.get() : null;
+        return (f != null) ? ((Boolean) f.invoke(this, other)).booleanValue() : super.equals(other);
+    }
+
+    @Override
+    public String toString() {
+        Var var;
+        var = toStringVar;
+        IFn f = var.isBound() ? (IFn) var.get() : null;
+        return (f != null) ? (String) f.invoke(this) : super.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        Var var;
+        var = hashCodeVar;
+        IFn f = var.isBound() ? (IFn) var.get() : null;
+        return (f != null) ? ((Number) f.invoke(this)).intValue() : super.hashCode();
+    }
+
+    @Override
+    public Object clone() {
+        Var var;
+        try {
+            var = cloneVar;
+            IFn f = var.isBound() ? (IFn) var.get() : null;
+            return (f != null) ? f.invoke(this) : super.clone();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static void main(String[] args) {
+        Var var;
+        var = mainVar;
+        IFn f = var.isBound() ? (IFn) var.get() : null;
+        if (f != null) {
+            f.applyTo(RT.seq(args));
+        } else {
+            throw new UnsupportedOperationException("dalnolin.main/-main not defined");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
+        throw (T) x;
+    }
+}

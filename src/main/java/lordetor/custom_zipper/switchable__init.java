@@ -1,0 +1,72 @@
+package lordetor.custom_zipper;
+
+import clojure.lang.AFn;
+import clojure.lang.AReference;
+import clojure.lang.IFn;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.Namespace;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+// Java static initializer class for rewrite-clj.custom-zipper.switchable
+public class switchable__init {
+
+    public static void load() {
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((AReference)Namespace.find(((Symbol)(Object)const__1))).resetMeta(((IPersistentMap)const__3));
+        ((IFn)(Object)(new switchable$loading__6789__auto____10649())).invoke();
+        // Namespaces other than clojure.core are registered in a transaction
+        if (!((Symbol)(Object)const__1).equals(const__4)) {
+            LockingTransaction.runInTransaction(((Callable)(Object)(new switchable$fn__10651())));
+        }
+
+        const__5.set(Boolean.TRUE);
+        (const__6).setMeta(((IPersistentMap)const__14));
+        (const__6).bindRoot(new switchable$custom_zipper_QMARK_());
+        (const__15).setMeta(((IPersistentMap)const__18));
+        (const__15).bindRoot(new switchable$defn_switchable());
+        ((Var)const__15).setMacro();
+    }
+
+    public static void __init0() {
+        const__0 = ((Var)RT.var("clojure.core", "in-ns"));
+        const__1 = ((AFn)(((IObj)Symbol.intern((String)null, "rewrite-clj.custom-zipper.switchable")).withMeta(((IPersistentMap)RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)))));
+        const__3 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)));
+        const__4 = ((AFn)(Object)(Symbol.intern((String)null, "clojure.core")));
+        const__5 = ((Var)RT.var("clojure.core", "*warn-on-reflection*"));
+        const__6 = ((Var)RT.var("rewrite-clj.custom-zipper.switchable", "custom-zipper?"));
+        const__14 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "value")) })), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
+        const__15 = ((Var)RT.var("rewrite-clj.custom-zipper.switchable", "defn-switchable"));
+        const__18 = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "sym"), Symbol.intern((String)null, "docstring"), Symbol.intern((String)null, "params"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body")) })), RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
+    }
+
+    static {
+        __init0();
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("lordetor.custom_zipper.switchable__init").getClassLoader());
+        try {
+            load();
+        }
+        finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__3;
+    public static AFn const__4;
+    public static Var const__5;
+    public static Var const__6;
+    public static AFn const__14;
+    public static Var const__15;
+    public static AFn const__18;
+
+}

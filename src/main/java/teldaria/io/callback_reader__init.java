@@ -1,0 +1,58 @@
+package teldaria.io;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+
+public class callback_reader__init {
+
+public static Var const__0;
+public static AFn const__1;
+public static AFn const__2;
+public static Var const__3;
+public static AFn const__11;
+public static Var const__12;
+public static AFn const__15;
+static{
+	__init0();
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("teldaria.io.callback_reader__init").getClassLoader());
+	try{
+		load();
+	}
+	finally{
+		Var.popThreadBindings();
+	}
+}
+
+public static void load(){
+		((IFn)const__0.getRawRoot()).invoke(const__1);
+	((IFn)(new callback_reader$loading__6789__auto____9109())).invoke();
+	if(!((Symbol)const__1).equals(const__2))
+		LockingTransaction.runInTransaction(new callback_reader$fn__9111());
+	final Var v__9110 = const__3;
+	v__9110.setMeta((IPersistentMap)const__11);
+	v__9110.bindRoot(new callback_reader$fill_buffer());
+	final Var v__9126 = const__12;
+	v__9126.setMeta((IPersistentMap)const__15);
+	v__9126.bindRoot(new callback_reader$callback_reader());
+}
+
+public static void __init0(){
+	const__0 = (Var)RT.var("clojure.core", "in-ns");
+	const__1 = (AFn)Symbol.intern(null, "rebel-readline.io.callback-reader");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
+	const__3 = (Var)RT.var("rebel-readline.io.callback-reader", "fill-buffer");
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "closed-atom"),Symbol.intern(null, "buf-atom"),Symbol.intern(null, "read-callback"))})),RT.keyword(null, "line"),5,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/io/callback_reader.clj");
+	const__12 = (Var)RT.var("rebel-readline.io.callback-reader", "callback-reader");
+	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "read-callback"))})),RT.keyword(null, "line"),11,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/io/callback_reader.clj");
+}
+
+}
