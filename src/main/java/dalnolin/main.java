@@ -23,7 +23,7 @@ public class main {
             Var.internPrivate("dalnolin.main", "-clone");
 
     static {
-        Util.loadWithClass("/dalnolin/main", main.class);
+        try { Util.loadWithClass("/dalnolin/main", main.class); } catch (Exception e) { throw rethrow(e); }
     }
 
     @Override

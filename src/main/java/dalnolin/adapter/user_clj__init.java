@@ -51,7 +51,7 @@ public class user_clj__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new user_clj$loading__6789__auto____8602()).invoke();
         if(!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new user_clj$fn__8604());
+            try { LockingTransaction.runInTransaction((Callable) new user_clj$fn__8604()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         Var var = const__3;

@@ -25,7 +25,7 @@ public class switchable__init {
         ((IFn)(Object)(new switchable$loading__6789__auto____10649())).invoke();
         // Namespaces other than clojure.core are registered in a transaction
         if (!((Symbol)(Object)const__1).equals(const__4)) {
-            LockingTransaction.runInTransaction(((Callable)(Object)(new switchable$fn__10651())));
+            try { LockingTransaction.runInTransaction(((Callable)(Object)(new switchable$fn__10651()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         const__5.set(Boolean.TRUE);
@@ -38,13 +38,13 @@ public class switchable__init {
 
     public static void __init0() {
         const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn)(((IObj)Symbol.intern((String)null, "rewrite-clj.custom-zipper.switchable")).withMeta(((IPersistentMap)RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)))));
+        const__1 = ((AFn)(((IObj)Symbol.intern((String)null, "lordetor.custom-zipper.switchable")).withMeta(((IPersistentMap)RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)))));
         const__3 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)));
         const__4 = ((AFn)(Object)(Symbol.intern((String)null, "clojure.core")));
         const__5 = ((Var)RT.var("clojure.core", "*warn-on-reflection*"));
-        const__6 = ((Var)RT.var("rewrite-clj.custom-zipper.switchable", "custom-zipper?"));
+        const__6 = ((Var)RT.var("lordetor.custom-zipper.switchable", "custom-zipper?"));
         const__14 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "value")) })), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
-        const__15 = ((Var)RT.var("rewrite-clj.custom-zipper.switchable", "defn-switchable"));
+        const__15 = ((Var)RT.var("lordetor.custom-zipper.switchable", "defn-switchable"));
         const__18 = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "sym"), Symbol.intern((String)null, "docstring"), Symbol.intern((String)null, "params"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body")) })), RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
     }
 

@@ -45,21 +45,21 @@ __init0();
 
 public static void __init0(){
 const__0 = ((Var)(RT.var("clojure.core","in-ns")));
-const__1 = ((AFn)(Symbol.intern((String)null,"rebel-readline.jline-api.attributed-string")));
+const__1 = ((AFn)(Symbol.intern((String)null,"teldaria.jline-api.attributed-string")));
 const__2 = ((AFn)(Symbol.intern((String)null,"clojure.core")));
-const__3 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","astr")));
+const__3 = ((Var)(RT.var("teldaria.jline-api.attributed-string","astr")));
 const__11 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"&"),Symbol.intern((String)null,"args"))})),RT.keyword(null,"line"),Integer.valueOf(6),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__12 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","split")));
+const__12 = ((Var)(RT.var("teldaria.jline-api.attributed-string","split")));
 const__15 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null,"at-str")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"tag"),Symbol.intern((String)null,"AttributedString")})),Symbol.intern((String)null,"regex"))})),RT.keyword(null,"line"),Integer.valueOf(16),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__16 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","partition-all")));
+const__16 = ((Var)(RT.var("teldaria.jline-api.attributed-string","partition-all")));
 const__19 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"length"),((IObj)Symbol.intern((String)null,"at-str")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"tag"),Symbol.intern((String)null,"AttributedString")})))})),RT.keyword(null,"line"),Integer.valueOf(28),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__20 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","split-lines")));
+const__20 = ((Var)(RT.var("teldaria.jline-api.attributed-string","split-lines")));
 const__23 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null,"at-str")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null,"tag"),Symbol.intern((String)null,"AttributedString")})))})),RT.keyword(null,"line"),Integer.valueOf(40),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__24 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","join")));
+const__24 = ((Var)(RT.var("teldaria.jline-api.attributed-string","join")));
 const__27 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"sep"),Symbol.intern((String)null,"coll"))})),RT.keyword(null,"line"),Integer.valueOf(43),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__28 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","->ansi")));
+const__28 = ((Var)(RT.var("teldaria.jline-api.attributed-string","->ansi")));
 const__31 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"at-str"),Symbol.intern((String)null,"terminal"))})),RT.keyword(null,"line"),Integer.valueOf(46),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
-const__32 = ((Var)(RT.var("rebel-readline.jline-api.attributed-string","->ansi-256")));
+const__32 = ((Var)(RT.var("teldaria.jline-api.attributed-string","->ansi-256")));
 const__35 = ((AFn)(RT.map(new Object[]{RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null,"at-str"))})),RT.keyword(null,"line"),Integer.valueOf(49),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"teldaria/jline_api/attributed_string.clj"})));
 }
 
@@ -67,7 +67,7 @@ public static void load(){
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
 ((IFn)(new attributed_string$loading__6789__auto____8622())).invoke();
 if(!(const__1).equals(const__2)){
-LockingTransaction.runInTransaction(((Callable)(new attributed_string$fn__8624())));
+try { LockingTransaction.runInTransaction(((Callable)(new attributed_string$fn__8624()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 Var astr = const__3;
 astr.setMeta((IPersistentMap)const__11);

@@ -61,7 +61,7 @@ public static void load(){
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new local$loading__6789__auto____11936())).invoke();
 	if(!((Symbol)const__1).equals(const__2))
-		LockingTransaction.runInTransaction(new local$fn__12917());
+		try { LockingTransaction.runInTransaction(new local$fn__12917()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	final Var v__11937 = const__3;
 	v__11937.setMeta((IPersistentMap)const__11);
 	v__11937.bindRoot(new local$data_eval());
@@ -96,34 +96,34 @@ public static void load(){
 
 public static void __init0(){
 	const__0 = (Var)RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)Symbol.intern(null, "rebel-readline.clojure.service.local");
+	const__1 = (AFn)Symbol.intern(null, "teldaria.clojure.service.local");
 	const__2 = (AFn)Symbol.intern(null, "clojure.core");
-	const__3 = (Var)RT.var("rebel-readline.clojure.service.local", "data-eval");
+	const__3 = (Var)RT.var("teldaria.clojure.service.local", "data-eval");
 	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form"))})),RT.keyword(null, "line"),12,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
-	const__12 = (Var)RT.var("rebel-readline.clojure.service.local", "call-with-timeout");
+	const__12 = (Var)RT.var("teldaria.clojure.service.local", "call-with-timeout");
 	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "thunk"),Symbol.intern(null, "timeout-ms"))})),RT.keyword(null, "line"),37,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
-	const__16 = (Var)RT.var("rebel-readline.clojure.service.local", "safe-resolve");
+	const__16 = (Var)RT.var("teldaria.clojure.service.local", "safe-resolve");
 	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s"))})),RT.keyword(null, "line"),51,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
-	const__20 = (Var)RT.var("rebel-readline.clojure.service.local", "safe-meta");
+	const__20 = (Var)RT.var("teldaria.clojure.service.local", "safe-meta");
 	const__22 = (AFn)RT.map(RT.keyword(null, "line"),56,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
 	const__23 = (Var)RT.var("clojure.core", "comp");
 	const__24 = (Var)RT.var("clojure.core", "meta");
-	const__25 = (Var)RT.var("rebel-readline.clojure.service.local", "resolve-meta");
+	const__25 = (Var)RT.var("teldaria.clojure.service.local", "resolve-meta");
 	const__28 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "var-str"))})),RT.keyword(null, "line"),58,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
 	const__29 = (Var)RT.var("clojure.core", "derive");
-	const__30 = (Keyword)RT.keyword("rebel-readline.clojure.service.local", "service");
-	const__31 = (Keyword)RT.keyword("rebel-readline.clojure.line-reader", "clojure");
-	const__32 = (Var)RT.var("rebel-readline.clojure.line-reader", "-resolve-meta");
-	const__33 = (Var)RT.var("rebel-readline.clojure.line-reader", "-complete");
-	const__34 = (Var)RT.var("rebel-readline.clojure.line-reader", "-current-ns");
-	const__35 = (Var)RT.var("rebel-readline.clojure.line-reader", "-source");
-	const__36 = (Var)RT.var("rebel-readline.clojure.line-reader", "-apropos");
-	const__37 = (Var)RT.var("rebel-readline.clojure.line-reader", "-doc");
-	const__38 = (Var)RT.var("rebel-readline.clojure.line-reader", "-eval");
-	const__39 = (Var)RT.var("rebel-readline.clojure.service.local", "default-read-string");
+	const__30 = (Keyword)RT.keyword("teldaria.clojure.service.local", "service");
+	const__31 = (Keyword)RT.keyword("teldaria.clojure.line-reader", "clojure");
+	const__32 = (Var)RT.var("teldaria.clojure.line-reader", "-resolve-meta");
+	const__33 = (Var)RT.var("teldaria.clojure.line-reader", "-complete");
+	const__34 = (Var)RT.var("teldaria.clojure.line-reader", "-current-ns");
+	const__35 = (Var)RT.var("teldaria.clojure.line-reader", "-source");
+	const__36 = (Var)RT.var("teldaria.clojure.line-reader", "-apropos");
+	const__37 = (Var)RT.var("teldaria.clojure.line-reader", "-doc");
+	const__38 = (Var)RT.var("teldaria.clojure.line-reader", "-eval");
+	const__39 = (Var)RT.var("teldaria.clojure.service.local", "default-read-string");
 	const__42 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form-str"))})),RT.keyword(null, "line"),100,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
-	const__43 = (Var)RT.var("rebel-readline.clojure.line-reader", "-read-string");
-	const__44 = (Var)RT.var("rebel-readline.clojure.service.local", "create");
+	const__43 = (Var)RT.var("teldaria.clojure.line-reader", "-read-string");
+	const__44 = (Var)RT.var("teldaria.clojure.service.local", "create");
 	const__47 = (AFn)RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(),Tuple.create(Symbol.intern(null, "options"))})),RT.keyword(null, "line"),111,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"teldaria/clojure/service/local.clj");
 }
 

@@ -29,19 +29,17 @@ import org.jline.reader.Expander;
 import org.jline.reader.Highlighter;
 import org.jline.reader.History;
 import org.jline.reader.LineReader;
-import org.jline.reader.LineReader$Option;
-import org.jline.reader.LineReader$RegionType;
-import org.jline.reader.LineReader$SuggestionType;
+import org.jline.reader.LineReader.Option;
+import org.jline.reader.LineReader.RegionType;
+import org.jline.reader.LineReader.SuggestionType;
 import org.jline.reader.MaskingCallback;
 import org.jline.reader.ParsedLine;
 import org.jline.reader.Parser;
 import org.jline.reader.Widget;
 import org.jline.reader.impl.LineReaderImpl;
-import org.jline.reader.impl.LineReaderImpl$CompletionType;
-import org.jline.reader.impl.LineReaderImpl$PostResult;
 import org.jline.terminal.MouseEvent;
 import org.jline.terminal.Terminal;
-import org.jline.terminal.Terminal$Signal;
+import org.jline.terminal.Terminal.Signal;
 import org.jline.utils.AttributedString;
 import org.jline.utils.AttributedStringBuilder;
 import org.jline.utils.AttributedStyle;
@@ -55,11 +53,11 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
         super(terminal, appName, variables);
     }
 
-    public LineReaderImpl$IAtom$IDeref$4ac0129f(Terminal terminal, String appName) {
+    public LineReaderImpl$IAtom$IDeref$4ac0129f(Terminal terminal, String appName) throws java.io.IOException {
         super(terminal, appName);
     }
 
-    public LineReaderImpl$IAtom$IDeref$4ac0129f(Terminal terminal) {
+    public LineReaderImpl$IAtom$IDeref$4ac0129f(Terminal terminal) throws java.io.IOException {
         super(terminal);
     }
 
@@ -79,7 +77,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
 
 
 
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object v = RT.get(fnMap, "clone");
         return (v != null)
             ? ((IFn) v).invoke(this)
@@ -1506,7 +1504,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
     }
 
 
-    public void handleSignal(Terminal$Signal signal) {
+    public void handleSignal(Terminal.Signal signal) {
         Object v = RT.get(fnMap, "handleSignal");
         if (v != null)
             ((IFn) v).invoke(this, signal);
@@ -1582,7 +1580,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             super.setTailTip(tailTip);
     }
 
-    public void editAndAddInBuffer(Path file) {
+    public void editAndAddInBuffer(Path file) throws Exception {
         Object v = RT.get(fnMap, "editAndAddInBuffer");
         if (v != null)
             ((IFn) v).invoke(this, file);
@@ -1604,17 +1602,17 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.getRegionMark();
     }
 
-    public LineReader$SuggestionType getAutosuggestion() {
+    public LineReader.SuggestionType getAutosuggestion() {
         Object v = RT.get(fnMap, "getAutosuggestion");
         return (v != null)
-            ? (LineReader$SuggestionType) ((IFn) v).invoke(this)
+            ? (LineReader.SuggestionType) ((IFn) v).invoke(this)
             : super.getAutosuggestion();
     }
 
-    public LineReader$RegionType getRegionActive() {
+    public LineReader.RegionType getRegionActive() {
         Object v = RT.get(fnMap, "getRegionActive");
         return (v != null)
-            ? (LineReader$RegionType) ((IFn) v).invoke(this)
+            ? (LineReader.RegionType) ((IFn) v).invoke(this)
             : super.getRegionActive();
     }
 
@@ -1646,7 +1644,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.getGroupComparator();
     }
 
-    public void editAndAddInBuffer(File file) {
+    public void editAndAddInBuffer(File file) throws Exception {
         Object v = RT.get(fnMap, "editAndAddInBuffer");
         if (v != null)
             ((IFn) v).invoke(this, file);
@@ -1654,7 +1652,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             super.editAndAddInBuffer(file);
     }
 
-    public void setAutosuggestion(LineReader$SuggestionType suggestion) {
+    public void setAutosuggestion(LineReader.SuggestionType suggestion) {
         Object v = RT.get(fnMap, "setAutosuggestion");
         if (v != null)
             ((IFn) v).invoke(this, suggestion);
@@ -1753,7 +1751,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.isKeyMap(name);
     }
 
-    public boolean isSet(LineReader$Option option) {
+    public boolean isSet(LineReader.Option option) {
         Object v = RT.get(fnMap, "isSet");
         return (v != null)
             ? (Boolean) ((IFn) v).invoke(this, option)
@@ -1931,7 +1929,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.setKeyMap(name);
     }
 
-    public void setOpt(LineReader$Option option) {
+    public void setOpt(LineReader.Option option) {
         Object v = RT.get(fnMap, "setOpt");
         if (v != null)
             ((IFn) v).invoke(this, option);
@@ -1970,7 +1968,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.switchCase(ch);
     }
 
-    public void unsetOpt(LineReader$Option option) {
+    public void unsetOpt(LineReader.Option option) {
         Object v = RT.get(fnMap, "unsetOpt");
         if (v != null)
             ((IFn) v).invoke(this, option);
@@ -2006,7 +2004,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.moveHistory(next, count);
     }
 
-    public LineReader option(LineReader$Option option, boolean value) {
+    public LineReader option(LineReader.Option option, boolean value) {
         Object v = RT.get(fnMap, "option");
         return (v != null)
             ? (LineReader) ((IFn) v).invoke(this, option, value? Boolean.TRUE : Boolean.FALSE)
@@ -2085,7 +2083,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.viYankTo(cursorStart, cursorEnd);
     }
 
-    public boolean doComplete(LineReaderImpl$CompletionType lct, boolean prefix, boolean ltd) {
+    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean prefix, boolean ltd) {
         Object v = RT.get(fnMap, "doComplete");
         return (v != null)
             ? (Boolean) ((IFn) v).invoke(this, lct, prefix? Boolean.TRUE : Boolean.FALSE, ltd? Boolean.TRUE : Boolean.FALSE)
@@ -2127,14 +2125,14 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.searchForwards(substring, startIndex, startsWith);
     }
 
-    public LineReaderImpl$PostResult computePost(List possible, Candidate selection, List ordered, String completed) {
+    public LineReaderImpl.PostResult computePost(List possible, Candidate selection, List ordered, String completed) {
         Object v = RT.get(fnMap, "computePost");
         return (v != null)
-            ? (LineReaderImpl$PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed)
+            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed)
             : super.computePost(possible, selection, ordered, completed);
     }
 
-    public boolean doComplete(LineReaderImpl$CompletionType lct, boolean list, boolean prefix, boolean ltd) {
+    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean list, boolean prefix, boolean ltd) {
         Object v = RT.get(fnMap, "doComplete");
         return (v != null)
             ? (Boolean) ((IFn) v).invoke(this, lct, list? Boolean.TRUE : Boolean.FALSE, prefix? Boolean.TRUE : Boolean.FALSE, ltd? Boolean.TRUE : Boolean.FALSE)
@@ -2169,17 +2167,17 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.doList(possible, completed, trimmed, historyLines, majorCompletion);
     }
 
-    public LineReaderImpl$PostResult toColumns(List items, Candidate selection, String prefix, Function witdh, int maxWidth, boolean contextual) {
+    public LineReaderImpl.PostResult toColumns(List items, Candidate selection, String prefix, Function witdh, int maxWidth, boolean contextual) {
         Object v = RT.get(fnMap, "toColumns");
         return (v != null)
-            ? (LineReaderImpl$PostResult) ((IFn) v).invoke(this, items, selection, prefix, witdh, Integer.valueOf(maxWidth), contextual? Boolean.TRUE : Boolean.FALSE)
+            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, items, selection, prefix, witdh, Integer.valueOf(maxWidth), contextual? Boolean.TRUE : Boolean.FALSE)
             : super.toColumns(items, selection, prefix, witdh, maxWidth, contextual);
     }
 
-    public LineReaderImpl$PostResult computePost(List possible, Candidate selection, List ordered, String completed, Function escaper, int wcwidth, boolean autoGroup, boolean grouped, boolean trimmedFirstColumn) {
+    public LineReaderImpl.PostResult computePost(List possible, Candidate selection, List ordered, String completed, Function escaper, int wcwidth, boolean autoGroup, boolean grouped, boolean trimmedFirstColumn) {
         Object v = RT.get(fnMap, "computePost");
         return (v != null)
-            ? (LineReaderImpl$PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed, escaper, Integer.valueOf(wcwidth), autoGroup? Boolean.TRUE : Boolean.FALSE, grouped? Boolean.TRUE : Boolean.FALSE, trimmedFirstColumn? Boolean.TRUE : Boolean.FALSE)
+            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed, escaper, Integer.valueOf(wcwidth), autoGroup? Boolean.TRUE : Boolean.FALSE, grouped? Boolean.TRUE : Boolean.FALSE, trimmedFirstColumn? Boolean.TRUE : Boolean.FALSE)
             : super.computePost(possible, selection, ordered, completed, escaper, wcwidth, autoGroup, grouped, trimmedFirstColumn);
     }
 
