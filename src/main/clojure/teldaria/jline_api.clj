@@ -71,7 +71,7 @@
            (if (.isReading reader)
              (let [end (.lastIndexOf sb "\n")]
                (when (>= end 0)
-                 (.printAbove reader (.substring sb 0 end))
+                 (.printAbove reader (.substring sb 0 (inc end)))
                  (.delete sb 0 (inc end))))
              (do (.write out (str sb))
                  (.setLength sb 0)

@@ -27,10 +27,10 @@ class ReplReadingTest {
     @Test
     void outputWhileTypingGoesAboveTheInputLine() throws Exception {
         try (TerminalRepl repl = new TerminalRepl()) {
-            repl.type("(.start (Thread. (bound-fn [] (Thread/sleep 500) (println \"later\"))))\r");
+            repl.type("(.start (Thread. (bound-fn [] (Thread/sleep 500) (print \"later\\n\\n\") (flush))))\r");
             repl.waitFor("user=> ");
             repl.type("(+ 1 ");
-            repl.waitFor("later\n");
+            repl.waitFor("later\n\n");
             assertTrue(repl.shown().contains("user=> (+ 1 "), repl.shown());
             repl.type("2)\r");
             repl.waitFor("\n3\n");

@@ -27,6 +27,8 @@ class WidgetsTest {
         try (TerminalRepl repl = new TerminalRepl()) {
             repl.type("when-not" + CTRL_X + "\u0013");
             repl.waitFor("(defmacro when-not\n  \"Evaluates test.");
+            repl.type(CLEAR + "(count [1 2]) " + CTRL_X + "\u0013\r");
+            repl.waitFor("\n2\n");
         }
     }
 
@@ -47,6 +49,12 @@ class WidgetsTest {
             repl.waitFor("side\n#_=> 7");
             repl.type(CLEAR + "(/ 1 0)" + CTRL_X + "\u0005");
             repl.waitFor("\nDivide by zero");
+            repl.type(CLEAR + "#{1 2}" + CTRL_X + "\u0005");
+            repl.waitFor("#_=> #{1 2}");
+            repl.type(CLEAR + "(count [(map inc [nil])" + CTRL_X + "\u0005");
+            repl.waitFor("Cannot invoke");
+            repl.type("])\r");
+            repl.waitFor("\n1\n");
         }
     }
 

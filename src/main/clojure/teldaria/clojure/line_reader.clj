@@ -132,19 +132,21 @@
     (.word (.parse (.getParser reader) (str buf) (.cursor buf)))))
 
 (defn- form-before-cursor
-  "The text of the form that ends at cursor: a bracketed form or a token."
+  "The text of the form that ends at cursor: a bracketed form or a token,
+  with the reader macros that stand before it."
   [^String line cursor]
   (let [tokens (tokenize (subs line 0 cursor))
-        last-token (peek tokens)]
+        last-token (peek tokens)
+        from #(subs line (- % (count (re-find #"(?:#\?@?|[#'`~@])*$" (subs line 0 %)))) cursor)]
     (if (= :close (:kind last-token))
       (loop [i (dec (count tokens)) depth 0]
         (when (>= i 0)
           (let [{:keys [kind start]} (tokens i)
                 depth (case kind :close (inc depth) :open (dec depth) depth)]
             (if (zero? depth)
-              (subs line start cursor)
+              (from start)
               (recur (dec i) depth)))))
-      (when last-token (subs line (:start last-token) cursor)))))
+      (when last-token (from (:start last-token))))))
 
 (defn- eval-at-cursor [^LineReader reader]
   (let [service @reader
@@ -153,7 +155,9 @@
     (if exception
       (:cause exception)
       (let [{:keys [out err result exception]} (-eval service form)]
-        (str out err (if exception (:cause exception) (str "#_=> " (pr-str result))))))))
+        (str out err (if exception
+                       (:cause exception)
+                       (try (str "#_=> " (pr-str result)) (catch Throwable t (.getMessage t)))))))))
 
 (defn- arg-help
   "On a space typed right after the symbol that opens a list, that function's name and arglists."
