@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class user_clj__init {
     public static Var const__0;
@@ -21,10 +20,10 @@ public class user_clj__init {
     public static AFn const__12;
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "dalnolin.adapter.user-clj");
-	const__2 = (AFn) Symbol.intern(null, "clojure.core");
-	const__3 = (Var) RT.var("dalnolin.adapter.user-clj", "load-user-cljs");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "dalnolin.adapter.user-clj");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("dalnolin.adapter.user-clj", "load-user-cljs");
 	const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), 
 	                      PersistentList.create(Arrays.asList(Tuple.create())), 
 	                      RT.keyword(null, "doc"), 
@@ -49,13 +48,12 @@ public class user_clj__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new user_clj$loading__6789__auto____8602()).invoke();
-        if(!((Symbol) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) new user_clj$fn__8604()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        new user_clj$loading__6789__auto____8602().invoke();
+        if(!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new user_clj$fn__8604()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
-        Var var = const__3;
-        var.setMeta((IPersistentMap) const__12);
-        var.bindRoot(new user_clj$load_user_cljs());
+        const__3.setMeta((IPersistentMap) const__12);
+        const__3.bindRoot(new user_clj$load_user_cljs());
     }
 }

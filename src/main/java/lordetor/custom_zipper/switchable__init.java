@@ -1,9 +1,7 @@
 package lordetor.custom_zipper;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -14,38 +12,37 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
-// Java static initializer class for rewrite-clj.custom-zipper.switchable
+// Java static initializer class for lordetor.custom-zipper.switchable
 public class switchable__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((AReference)Namespace.find(((Symbol)(Object)const__1))).resetMeta(((IPersistentMap)const__3));
-        ((IFn)(Object)(new switchable$loading__6789__auto____10649())).invoke();
+        Namespace.find((Symbol)const__1).resetMeta((IPersistentMap)const__3);
+        new switchable$loading__6789__auto____10649().invoke();
         // Namespaces other than clojure.core are registered in a transaction
-        if (!((Symbol)(Object)const__1).equals(const__4)) {
-            try { LockingTransaction.runInTransaction(((Callable)(Object)(new switchable$fn__10651()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__4)) {
+            try { LockingTransaction.runInTransaction(new switchable$fn__10651()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         const__5.set(Boolean.TRUE);
-        (const__6).setMeta(((IPersistentMap)const__14));
-        (const__6).bindRoot(new switchable$custom_zipper_QMARK_());
-        (const__15).setMeta(((IPersistentMap)const__18));
-        (const__15).bindRoot(new switchable$defn_switchable());
-        ((Var)const__15).setMacro();
+        const__6.setMeta((IPersistentMap)const__14);
+        const__6.bindRoot(new switchable$custom_zipper_QMARK_());
+        const__15.setMeta((IPersistentMap)const__18);
+        const__15.bindRoot(new switchable$defn_switchable());
+        const__15.setMacro();
     }
 
     public static void __init0() {
-        const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn)(((IObj)Symbol.intern((String)null, "lordetor.custom-zipper.switchable")).withMeta(((IPersistentMap)RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)))));
-        const__3 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE)));
-        const__4 = ((AFn)(Object)(Symbol.intern((String)null, "clojure.core")));
-        const__5 = ((Var)RT.var("clojure.core", "*warn-on-reflection*"));
-        const__6 = ((Var)RT.var("lordetor.custom-zipper.switchable", "custom-zipper?"));
-        const__14 = ((AFn)(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "value")) })), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
-        const__15 = ((Var)RT.var("lordetor.custom-zipper.switchable", "defn-switchable"));
-        const__18 = ((AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String)null, "sym"), Symbol.intern((String)null, "docstring"), Symbol.intern((String)null, "params"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body")) })), RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lordetor/custom_zipper/switchable.cljc")));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)Symbol.intern(null, "lordetor.custom-zipper.switchable").withMeta(RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE));
+        const__3 = (AFn)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE);
+        const__4 = Symbol.intern(null, "clojure.core");
+        const__5 = RT.var("clojure.core", "*warn-on-reflection*");
+        const__6 = RT.var("lordetor.custom-zipper.switchable", "custom-zipper?");
+        const__14 = (AFn)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "value")) })), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lordetor/custom_zipper/switchable.cljc");
+        const__15 = RT.var("lordetor.custom-zipper.switchable", "defn-switchable");
+        const__18 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "sym"), Symbol.intern(null, "docstring"), Symbol.intern(null, "params"), Symbol.intern(null, "&"), Symbol.intern(null, "body")) })), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lordetor/custom_zipper/switchable.cljc");
     }
 
     static {
