@@ -28,34 +28,26 @@ public class main {
 
     @Override
     public boolean equals(Object other) {
-        Var var;
-        var = equalsVar;
-        IFn f = var.isBound() ? (IFn) var.get() : null;
+        IFn f = equalsVar.isBound() ? (IFn) equalsVar.get() : null;
         return (f != null) ? ((Boolean) f.invoke(this, other)).booleanValue() : super.equals(other);
     }
 
     @Override
     public String toString() {
-        Var var;
-        var = toStringVar;
-        IFn f = var.isBound() ? (IFn) var.get() : null;
+        IFn f = toStringVar.isBound() ? (IFn) toStringVar.get() : null;
         return (f != null) ? (String) f.invoke(this) : super.toString();
     }
 
     @Override
     public int hashCode() {
-        Var var;
-        var = hashCodeVar;
-        IFn f = var.isBound() ? (IFn) var.get() : null;
+        IFn f = hashCodeVar.isBound() ? (IFn) hashCodeVar.get() : null;
         return (f != null) ? ((Number) f.invoke(this)).intValue() : super.hashCode();
     }
 
     @Override
     public Object clone() {
-        Var var;
         try {
-            var = cloneVar;
-            IFn f = var.isBound() ? (IFn) var.get() : null;
+            IFn f = cloneVar.isBound() ? (IFn) cloneVar.get() : null;
             return (f != null) ? f.invoke(this) : super.clone();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -63,9 +55,7 @@ public class main {
     }
 
     public static void main(String[] args) {
-        Var var;
-        var = mainVar;
-        IFn f = var.isBound() ? (IFn) var.get() : null;
+        IFn f = mainVar.isBound() ? (IFn) mainVar.get() : null;
         if (f != null) {
             f.applyTo(RT.seq(args));
         } else {
