@@ -7,8 +7,8 @@ import clojure.lang.RT;
 
 import java.io.Writer;
 
-public class Writer$ff19274a extends java.io.Writer implements IProxy {
-	public Writer$ff19274a(java.lang.Object lock) {
+public class Writer$ff19274a extends Writer implements IProxy {
+	public Writer$ff19274a(Object lock) {
 		super(lock);
 	}
 
@@ -16,14 +16,14 @@ public class Writer$ff19274a extends java.io.Writer implements IProxy {
 		super();
 	}
 
-	private volatile clojure.lang.IPersistentMap __clojureFnMap;
-	public void __initClojureFnMappings(clojure.lang.IPersistentMap m) {
+	private volatile IPersistentMap __clojureFnMap;
+	public void __initClojureFnMappings(IPersistentMap m) {
 		__clojureFnMap = m;
 	}
-	public void __updateClojureFnMappings(clojure.lang.IPersistentMap m) {
-		this.__clojureFnMap = (clojure.lang.IPersistentMap)this.__clojureFnMap.cons(m);
+	public void __updateClojureFnMappings(IPersistentMap m) {
+		this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(m);
 	}
-	public clojure.lang.IPersistentMap __getClojureFnMappings() {
+	public IPersistentMap __getClojureFnMappings() {
 		return __clojureFnMap;
 	}
 
@@ -50,7 +50,7 @@ public class Writer$ff19274a extends java.io.Writer implements IProxy {
 	public String toString() {
 		IFn f = (IFn)RT.get(__clojureFnMap, "toString");
 		if (f != null) {
-			return (java.lang.String)f.invoke(this);
+			return (String)f.invoke(this);
 		}
 		return super.toString();
 	}
@@ -59,7 +59,7 @@ public class Writer$ff19274a extends java.io.Writer implements IProxy {
 		try {
 			IFn f = (IFn)RT.get(__clojureFnMap, "append");
 			if (f != null) {
-				return (java.io.Writer)f.invoke(this, c);
+				return (Writer)f.invoke(this, c);
 			}
 			return super.append(c);
 		} catch (Throwable t) {
@@ -71,7 +71,7 @@ public class Writer$ff19274a extends java.io.Writer implements IProxy {
 		try {
 			IFn f = (IFn)RT.get(__clojureFnMap, "append");
 			if (f != null) {
-				return (java.io.Writer)f.invoke(this, p0);
+				return (Writer)f.invoke(this, p0);
 			}
 			return super.append(p0);
 		} catch (Throwable t) {
@@ -130,7 +130,7 @@ public class Writer$ff19274a extends java.io.Writer implements IProxy {
 		try {
 			IFn f = (IFn)RT.get(__clojureFnMap, "append");
 			if (f != null) {
-				return (java.io.Writer)f.invoke(this, p0, p1, p2);
+				return (Writer)f.invoke(this, p0, p1, p2);
 			}
 			return super.append(p0, p1, p2);
 		} catch (Throwable t) {

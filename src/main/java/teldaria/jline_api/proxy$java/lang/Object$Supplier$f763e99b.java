@@ -12,14 +12,14 @@ public class Object$Supplier$f763e99b implements IProxy, Supplier {
 		super();
 	}
 
-	private volatile clojure.lang.IPersistentMap __clojureFnMap;
-	public void __initClojureFnMappings(clojure.lang.IPersistentMap m) {
+	private volatile IPersistentMap __clojureFnMap;
+	public void __initClojureFnMappings(IPersistentMap m) {
 		__clojureFnMap = m;
 	}
-	public void __updateClojureFnMappings(clojure.lang.IPersistentMap m) {
-		this.__clojureFnMap = (clojure.lang.IPersistentMap)this.__clojureFnMap.cons(m);
+	public void __updateClojureFnMappings(IPersistentMap m) {
+		this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(m);
 	}
-	public clojure.lang.IPersistentMap __getClojureFnMappings() {
+	public IPersistentMap __getClojureFnMappings() {
 		return __clojureFnMap;
 	}
 
@@ -46,7 +46,7 @@ public class Object$Supplier$f763e99b implements IProxy, Supplier {
 	public String toString() {
 		IFn f = (IFn)RT.get(__clojureFnMap, "toString");
 		if (f != null) {
-			return (java.lang.String)f.invoke(this);
+			return (String)f.invoke(this);
 		}
 		return super.toString();
 	}

@@ -2,7 +2,6 @@ package teldaria.clojure.line_reader.proxy$java.lang;
 
 import clojure.lang.IFn;
 import clojure.lang.IMeta;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -23,7 +22,7 @@ public class Object$IMeta$ParsedLine$12a73a7a extends Object
 
   public void __updateClojureFnMappings(IPersistentMap map)
   {
-    this.__clojureFnMap = ((IPersistentMap)((IPersistentCollection)this.__clojureFnMap).cons(map));
+    this.__clojureFnMap = (IPersistentMap)this.__clojureFnMap.cons(map);
   }
 
   public IPersistentMap __getClojureFnMappings()
