@@ -3,7 +3,6 @@ package teldaria.jline_api.proxy$org.jline.reader.impl;
 import clojure.lang.IAtom;
 import clojure.lang.IDeref;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.ISeq;
@@ -29,9 +28,6 @@ import org.jline.reader.Expander;
 import org.jline.reader.Highlighter;
 import org.jline.reader.History;
 import org.jline.reader.LineReader;
-import org.jline.reader.LineReader.Option;
-import org.jline.reader.LineReader.RegionType;
-import org.jline.reader.LineReader.SuggestionType;
 import org.jline.reader.MaskingCallback;
 import org.jline.reader.ParsedLine;
 import org.jline.reader.Parser;
@@ -39,7 +35,6 @@ import org.jline.reader.Widget;
 import org.jline.reader.impl.LineReaderImpl;
 import org.jline.terminal.MouseEvent;
 import org.jline.terminal.Terminal;
-import org.jline.terminal.Terminal.Signal;
 import org.jline.utils.AttributedString;
 import org.jline.utils.AttributedStringBuilder;
 import org.jline.utils.AttributedStyle;
@@ -67,7 +62,7 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
     }
     
     public void __updateClojureFnMappings(IPersistentMap m) {
-        fnMap = (IPersistentMap)((IPersistentCollection)fnMap).cons(m);
+        fnMap = (IPersistentMap)fnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings() {
@@ -1543,12 +1538,12 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.buildStyle(str);
     }
 
-    public void doCleanup(boolean flush) {
+    public void doCleanup(boolean nl) {
         Object v = RT.get(fnMap, "doCleanup");
         if (v != null)
-            ((IFn) v).invoke(this, flush? Boolean.TRUE : Boolean.FALSE);
+            ((IFn) v).invoke(this, nl? Boolean.TRUE : Boolean.FALSE);
         else
-            super.doCleanup(flush);
+            super.doCleanup(nl);
     }
 
     public boolean doInsertComment(boolean isViMode) {
@@ -1674,46 +1669,46 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.getBracketType(ch);
     }
 
-    public AttributedStyle getCompletionStyleStarting(boolean all) {
+    public AttributedStyle getCompletionStyleStarting(boolean menuList) {
         Object v = RT.get(fnMap, "getCompletionStyleStarting");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, all? Boolean.TRUE : Boolean.FALSE)
-            : super.getCompletionStyleStarting(all);
+            ? (AttributedStyle) ((IFn) v).invoke(this, menuList? Boolean.TRUE : Boolean.FALSE)
+            : super.getCompletionStyleStarting(menuList);
     }
 
-    public AttributedStyle getCompletionStyleDescription(boolean all) {
+    public AttributedStyle getCompletionStyleDescription(boolean menuList) {
         Object v = RT.get(fnMap, "getCompletionStyleDescription");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, all? Boolean.TRUE : Boolean.FALSE)
-            : super.getCompletionStyleDescription(all);
+            ? (AttributedStyle) ((IFn) v).invoke(this, menuList? Boolean.TRUE : Boolean.FALSE)
+            : super.getCompletionStyleDescription(menuList);
     }
 
-    public AttributedStyle getCompletionStyleGroup(boolean all) {
+    public AttributedStyle getCompletionStyleGroup(boolean menuList) {
         Object v = RT.get(fnMap, "getCompletionStyleGroup");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, all? Boolean.TRUE : Boolean.FALSE)
-            : super.getCompletionStyleGroup(all);
+            ? (AttributedStyle) ((IFn) v).invoke(this, menuList? Boolean.TRUE : Boolean.FALSE)
+            : super.getCompletionStyleGroup(menuList);
     }
 
-    public AttributedStyle getCompletionStyleBackground(boolean all) {
+    public AttributedStyle getCompletionStyleBackground(boolean menuList) {
         Object v = RT.get(fnMap, "getCompletionStyleBackground");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, all? Boolean.TRUE : Boolean.FALSE)
-            : super.getCompletionStyleBackground(all);
+            ? (AttributedStyle) ((IFn) v).invoke(this, menuList? Boolean.TRUE : Boolean.FALSE)
+            : super.getCompletionStyleBackground(menuList);
     }
 
-    public AttributedStyle getCompletionStyleSelection(boolean all) {
+    public AttributedStyle getCompletionStyleSelection(boolean menuList) {
         Object v = RT.get(fnMap, "getCompletionStyleSelection");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, all? Boolean.TRUE : Boolean.FALSE)
-            : super.getCompletionStyleSelection(all);
+            ? (AttributedStyle) ((IFn) v).invoke(this, menuList? Boolean.TRUE : Boolean.FALSE)
+            : super.getCompletionStyleSelection(menuList);
     }
 
-    public AttributedString getDisplayedBufferWithPrompts(List lines) {
+    public AttributedString getDisplayedBufferWithPrompts(List secondaryPrompts) {
         Object v = RT.get(fnMap, "getDisplayedBufferWithPrompts");
         return (v != null)
-            ? (AttributedString) ((IFn) v).invoke(this, lines)
-            : super.getDisplayedBufferWithPrompts(lines);
+            ? (AttributedString) ((IFn) v).invoke(this, secondaryPrompts)
+            : super.getDisplayedBufferWithPrompts(secondaryPrompts);
     }
 
     public Object getVariable(String name) {
@@ -1990,11 +1985,11 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.getCandidateComparator(caseInsensitive, word);
     }
 
-    public AttributedStyle getCompletionStyle(String group, String abbr) {
+    public AttributedStyle getCompletionStyle(String name, String value) {
         Object v = RT.get(fnMap, "getCompletionStyle");
         return (v != null)
-            ? (AttributedStyle) ((IFn) v).invoke(this, group, abbr)
-            : super.getCompletionStyle(group, abbr);
+            ? (AttributedStyle) ((IFn) v).invoke(this, name, value)
+            : super.getCompletionStyle(name, value);
     }
 
     public boolean moveHistory(boolean next, int count) {
@@ -2083,18 +2078,18 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.viYankTo(cursorStart, cursorEnd);
     }
 
-    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean prefix, boolean ltd) {
+    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean useMenu, boolean prefix) {
         Object v = RT.get(fnMap, "doComplete");
         return (v != null)
-            ? (Boolean) ((IFn) v).invoke(this, lct, prefix? Boolean.TRUE : Boolean.FALSE, ltd? Boolean.TRUE : Boolean.FALSE)
-            : super.doComplete(lct, prefix, ltd);
+            ? (Boolean) ((IFn) v).invoke(this, lct, useMenu? Boolean.TRUE : Boolean.FALSE, prefix? Boolean.TRUE : Boolean.FALSE)
+            : super.doComplete(lct, useMenu, prefix);
     }
 
-    public boolean doMenu(List options, String word, BiFunction historyLines) {
+    public boolean doMenu(List original, String completed, BiFunction escaper) {
         Object v = RT.get(fnMap, "doMenu");
         return (v != null)
-            ? (Boolean) ((IFn) v).invoke(this, options, word, historyLines)
-            : super.doMenu(options, word, historyLines);
+            ? (Boolean) ((IFn) v).invoke(this, original, completed, escaper)
+            : super.doMenu(original, completed, escaper);
     }
 
     public boolean doViDeleteOrChange(int cursorStart, int cursorEnd, boolean isChange) {
@@ -2132,18 +2127,18 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.computePost(possible, selection, ordered, completed);
     }
 
-    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean list, boolean prefix, boolean ltd) {
+    public boolean doComplete(LineReaderImpl.CompletionType lct, boolean useMenu, boolean prefix, boolean forSuggestion) {
         Object v = RT.get(fnMap, "doComplete");
         return (v != null)
-            ? (Boolean) ((IFn) v).invoke(this, lct, list? Boolean.TRUE : Boolean.FALSE, prefix? Boolean.TRUE : Boolean.FALSE, ltd? Boolean.TRUE : Boolean.FALSE)
-            : super.doComplete(lct, list, prefix, ltd);
+            ? (Boolean) ((IFn) v).invoke(this, lct, useMenu? Boolean.TRUE : Boolean.FALSE, prefix? Boolean.TRUE : Boolean.FALSE, forSuggestion? Boolean.TRUE : Boolean.FALSE)
+            : super.doComplete(lct, useMenu, prefix, forSuggestion);
     }
 
-    public boolean doList(List possible, String completed, boolean trimFirstColumn, BiFunction historyLines) {
+    public boolean doList(List possible, String completed, boolean runLoop, BiFunction escaper) {
         Object v = RT.get(fnMap, "doList");
         return (v != null)
-            ? (Boolean) ((IFn) v).invoke(this, possible, completed, trimFirstColumn? Boolean.TRUE : Boolean.FALSE, historyLines)
-            : super.doList(possible, completed, trimFirstColumn, historyLines);
+            ? (Boolean) ((IFn) v).invoke(this, possible, completed, runLoop? Boolean.TRUE : Boolean.FALSE, escaper)
+            : super.doList(possible, completed, runLoop, escaper);
     }
 
     public String readLine(String prompt, String rightPrompt, Character mask, String buffer) {
@@ -2160,33 +2155,33 @@ public class LineReaderImpl$IAtom$IDeref$4ac0129f extends LineReaderImpl impleme
             : super.readLine(prompt, rightPrompt, maskingCallback, buffer);
     }
 
-    public boolean doList(List possible, String completed, boolean trimmed, BiFunction historyLines, boolean majorCompletion) {
+    public boolean doList(List possible, String completed, boolean runLoop, BiFunction escaper, boolean forSuggestion) {
         Object v = RT.get(fnMap, "doList");
         return (v != null)
-            ? (Boolean) ((IFn) v).invoke(this, possible, completed, trimmed? Boolean.TRUE : Boolean.FALSE, historyLines, majorCompletion? Boolean.TRUE : Boolean.FALSE)
-            : super.doList(possible, completed, trimmed, historyLines, majorCompletion);
+            ? (Boolean) ((IFn) v).invoke(this, possible, completed, runLoop? Boolean.TRUE : Boolean.FALSE, escaper, forSuggestion? Boolean.TRUE : Boolean.FALSE)
+            : super.doList(possible, completed, runLoop, escaper, forSuggestion);
     }
 
-    public LineReaderImpl.PostResult toColumns(List items, Candidate selection, String prefix, Function witdh, int maxWidth, boolean contextual) {
+    public LineReaderImpl.PostResult toColumns(List items, Candidate selection, String completed, Function wcwidth, int width, boolean rowsFirst) {
         Object v = RT.get(fnMap, "toColumns");
         return (v != null)
-            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, items, selection, prefix, witdh, Integer.valueOf(maxWidth), contextual? Boolean.TRUE : Boolean.FALSE)
-            : super.toColumns(items, selection, prefix, witdh, maxWidth, contextual);
+            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, items, selection, completed, wcwidth, Integer.valueOf(width), rowsFirst? Boolean.TRUE : Boolean.FALSE)
+            : super.toColumns(items, selection, completed, wcwidth, width, rowsFirst);
     }
 
-    public LineReaderImpl.PostResult computePost(List possible, Candidate selection, List ordered, String completed, Function escaper, int wcwidth, boolean autoGroup, boolean grouped, boolean trimmedFirstColumn) {
+    public LineReaderImpl.PostResult computePost(List possible, Candidate selection, List ordered, String completed, Function wcwidth, int width, boolean autoGroup, boolean groupName, boolean rowsFirst) {
         Object v = RT.get(fnMap, "computePost");
         return (v != null)
-            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed, escaper, Integer.valueOf(wcwidth), autoGroup? Boolean.TRUE : Boolean.FALSE, grouped? Boolean.TRUE : Boolean.FALSE, trimmedFirstColumn? Boolean.TRUE : Boolean.FALSE)
-            : super.computePost(possible, selection, ordered, completed, escaper, wcwidth, autoGroup, grouped, trimmedFirstColumn);
+            ? (LineReaderImpl.PostResult) ((IFn) v).invoke(this, possible, selection, ordered, completed, wcwidth, Integer.valueOf(width), autoGroup? Boolean.TRUE : Boolean.FALSE, groupName? Boolean.TRUE : Boolean.FALSE, rowsFirst? Boolean.TRUE : Boolean.FALSE)
+            : super.computePost(possible, selection, ordered, completed, wcwidth, width, autoGroup, groupName, rowsFirst);
     }
 
-    public void toColumns(Object items, int width, int height, AttributedStringBuilder sb, Candidate cand, String val, boolean hasRight, boolean containsRight, int[] out) {
+    public void toColumns(Object items, int width, int maxWidth, AttributedStringBuilder sb, Candidate selection, String completed, boolean rowsFirst, boolean doMenuList, int[] out) {
         Object v = RT.get(fnMap, "toColumns");
         if (v != null)
-            ((IFn) v).invoke(this, items, Integer.valueOf(width), Integer.valueOf(height), sb, cand, val, hasRight? Boolean.TRUE : Boolean.FALSE, containsRight? Boolean.TRUE : Boolean.FALSE, out);
+            ((IFn) v).invoke(this, items, Integer.valueOf(width), Integer.valueOf(maxWidth), sb, selection, completed, rowsFirst? Boolean.TRUE : Boolean.FALSE, doMenuList? Boolean.TRUE : Boolean.FALSE, out);
         else
-            super.toColumns(items, width, height, sb, cand, val, hasRight, containsRight, out);
+            super.toColumns(items, width, maxWidth, sb, selection, completed, rowsFirst, doMenuList, out);
     }
 
     public Object deref() {
