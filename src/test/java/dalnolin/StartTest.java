@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 
-    /** Every namespace loads from its init class, and proxy reuses the first commit's proxy classes. */
+    /** Every namespace loads from its init class, and proxy reuses the compiled proxy classes in src/main/java. */
     @Test
     void namespacesLoadFromTheirInitClassesAndReuseTheirProxies() throws Exception {
         clj("(require 'dalnolin.main 'lordetor.custom-zipper.switchable)");
